@@ -1,0 +1,39 @@
+package app.feed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Serializable, so every field type, including MediaItem in images, must stay serializable.
+ */
+public class Post implements Serializable {
+    public int id;
+    public String title;
+    /**
+     * Defaults to 0 until setRating is called.
+     */
+    public int rating;
+    public int category;
+
+    /**
+     * Initialized eagerly, so getImages never returns null and callers can add to it directly.
+     */
+    public ArrayList<MediaItem> images = new ArrayList<>();
+    public int getCategory() {return category;}
+    public void setCategory(int category) {this.category = category;}
+    public void setTitle(String title) {this.title = title;}
+    public int getId() {return this.id;}
+    public void setId(int id) {this.id = id;}
+    /**
+     * Returns the live list, not a copy, so changes by callers alter this post.
+     */
+    public ArrayList<MediaItem> getImages() {return images;}
+    public void setRating(int rating) {this.rating = rating;}
+    public int getRating(){return this.rating;}
+    public String getTitle() {return title;}
+
+
+    public void clearRating(int rating) {
+
+    }
+}

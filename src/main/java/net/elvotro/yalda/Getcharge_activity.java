@@ -1,0 +1,180 @@
+package net.elvotro.yalda;
+
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.feed.MessageUtils;
+
+import c.a.a.e_2;
+import c.a.a.m;
+import c.a.a.n;
+import c.a.a.o;
+import c.a.a.t;
+import c.b.a.c_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Getcharge_activity extends AppCompatActivity {
+    public SharedPreferences prefs;
+    public boolean registered = false;
+    public String mobileNumber = "";
+    public TextView answerText,titleText;
+    public ImageView giftImage;
+    public ProgressDialog progressDialog;
+
+    public Typeface titleTypeface,answerTypeface,mediumTypeface;
+    public RelativeLayout rootLayout;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_getcharge);
+        titleTypeface = Typeface.createFromAsset(getAssets(),"mj_tunisia.ttf");
+        answerTypeface = Typeface.createFromAsset(getAssets(),"byekan.ttf");
+        mediumTypeface = Typeface.createFromAsset(getAssets(),"byekan_med.ttf");
+        rootLayout = (RelativeLayout) findViewById(R.id.mRoot);
+        setupToolbar();
+        prefs = getSharedPreferences("register",MODE_PRIVATE);
+        registered = prefs.getBoolean("reg_true",false);
+        mobileNumber = prefs.getString("reg_mob_num","-1");
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+
+        giftImage = findViewById(R.id.image_charge_gift);
+        c_2.a(this).a(Integer.valueOf(R.drawable.yalda_gift)).a(giftImage);
+        answerText = findViewById(R.id.text_charge_answer);
+        answerText.setTypeface(answerTypeface);
+        titleText = findViewById(R.id.text_charge_title);
+        titleText.setTypeface(mediumTypeface);
+        answerText.setVisibility(View.GONE);
+        giftImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(registered && ! mobileNumber.equalsIgnoreCase("-1"))
+                {
+                    MessageUtils.logDebug("user is registered mobile num : "+mobileNumber);
+                    sendOtpRequest();
+                }else {
+                    MessageUtils.logDebug("user is not registered yet");
+
+                }
+            }
+        });
+    }
+    public final String buildOtpUrl() {
+        String url = "http://203.0.113.10:6061/labeik/appservice/getChargeCode?m="+ mobileNumber;
+        return  url;
+    }
+    public final void sendOtpRequest() {
+
+        progressDialog.setMessage("لطفا صبر کنید...");
+        showProgress();
+        m<String> otpRequest = new c.a.a.v.m(0,buildOtpUrl(),
+                new o.b_2<String>() {
+                    @Override
+                    public void a(String response) {
+                        MessageUtils.logDebug("answer for sending_otp request is "+response);
+                      titleText.setVisibility(View.GONE);
+                      giftImage.setVisibility(View.GONE);
+                      answerText.setText(response);
+                      answerText.setVisibility(View.VISIBLE);
+                        hideProgress();
+                        submitCharge();
+
+                    }
+                }, new o.a_2() {
+            @Override
+            public void a(t error) {
+                MessageUtils.logDebug("error " + error);
+                MessageUtils.showSnackbar("خطایی رخ داده ، لطفا بعدا دوباره تللاش نمایید.", rootLayout);
+                hideProgress();
+            }
+
+        }) {
+            @Override
+            public Map<String, String> m() {
+                Map<String, String> params = new HashMap<>();
+                return params;
+            }
+
+        };
+        n queue = c.a.a.v.o.a(this);
+        otpRequest.a(new e_2(50000, 1, 1.0f));
+        queue.a(otpRequest);
+    }
+
+    public final void hideProgress() {
+        if(progressDialog.isShowing())
+        {
+            progressDialog.dismiss();
+        }
+    }
+
+    public final void submitCharge() {
+        m<String> otpRequest = new c.a.a.v.m(1,"http://charge.example/yalda_user_charge_req.php",
+                new o.b_2<String>() {
+                    @Override
+                    public void a(String response) {
+                        MessageUtils.logDebug("charge server response is :"+response);
+
+
+                    }
+                }, new o.a_2() {
+            @Override
+            public void a(t error) {
+                MessageUtils.logDebug("error " + error);
+            }
+
+        }) {
+            @Override
+            public Map<String, String> m() {
+                Map<String, String> params = new HashMap<>();
+                params.put("mobilenum",mobileNumber);
+                params.put("answer",""+answerText.getText().toString());
+                return params;
+            }
+
+
+        };
+        n queue = c.a.a.v.o.a(this);
+        otpRequest.a(new e_2(5000, 1, 1.0f));
+        queue.a(otpRequest);
+    }
+    public final void setupToolbar() {
+        ImageView backbtn = findViewById(R.id.toolbar_back);
+        c_2.a(this).a(Integer.valueOf(R.drawable.back)).a(backbtn);
+        backbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        TextView t_title = findViewById(R.id.toolbar_title);
+        t_title.setText("دریافت شارژ");
+        t_title.setTypeface(titleTypeface);
+        ImageView t_image = findViewById(R.id.toolbar_image);
+        c_2.a(this).a(Integer.valueOf(R.drawable.shuti)).a(t_image);
+        ImageView t_back = findViewById(R.id.image_bg);
+        c_2.a(this).a(Integer.valueOf(R.drawable.yalda_bgg)).a(t_back);
+        backbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+    public final void showProgress() {
+        if(!progressDialog.isShowing())
+        {
+            progressDialog.show();
+        }
+    }
+}
