@@ -38,7 +38,7 @@ public class MessageUtils {
     public static void showSnackbar(String msg,View view){
         Snackbar snackbar = Snackbar.make(view,msg,Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("باشه",dismissListener);
-        snackbar.k();
+        snackbar.show();
     }
 
 }

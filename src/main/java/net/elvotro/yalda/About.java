@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class About extends AppCompatActivity {
     public Typeface tf;
@@ -29,12 +29,12 @@ public class About extends AppCompatActivity {
         t_title3.setTypeface(tf);
         t_title4.setTypeface(tf);
         ImageView imageView = (ImageView) findViewById(R.id.image_about);
-        c_2.a(this).a(Integer.valueOf(R.drawable.kurdsoftspp_logo)).a(imageView);
+        Glide.with(this).load(Integer.valueOf(R.drawable.kurdsoftspp_logo)).into(imageView);
     }
 
     public final void setupToolbar() {
         ImageView backbtn = findViewById(R.id.toolbar_back);
-        c_2.a(this).a(Integer.valueOf(R.drawable.back)).a(backbtn);
+        Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

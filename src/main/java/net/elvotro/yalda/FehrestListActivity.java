@@ -17,7 +17,7 @@ import app.feed.MessageUtils;
 import app.feed.Post;
 import app.feed.PostProvider;
 
-import c.c.b.b.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -70,12 +70,12 @@ public class FehrestListActivity extends AppCompatActivity implements ItemAction
         recyclerView.setAdapter(adapter);
 
         com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
-        mAdView.setAdSize(c.c.b.b.a.e_2.g);
+        mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mAdView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2()
-                .a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
 
     }
 
@@ -91,7 +91,7 @@ public class FehrestListActivity extends AppCompatActivity implements ItemAction
 
     public final void setupToolbar() {
         ImageView backbtn = findViewById(R.id.toolbar_back);
-        c.b.a.c_2.a(this).a(Integer.valueOf(R.drawable.back)).a(backbtn);
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,9 +102,9 @@ public class FehrestListActivity extends AppCompatActivity implements ItemAction
         t_title.setText(Title);
         t_title.setTypeface(titleTypeface);
         ImageView t_image = findViewById(R.id.toolbar_image);
-        c.b.a.c_2.a(this).a(Integer.valueOf(R.drawable.shuti)).a(t_image);
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.shuti)).into(t_image);
         ImageView t_back = findViewById(R.id.image_bg);
-        c.b.a.c_2.a(this).a(Integer.valueOf(R.drawable.background)).a(t_back);
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.background)).into(t_back);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

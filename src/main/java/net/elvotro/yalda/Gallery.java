@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,8 +32,8 @@ import app.feed.MessageUtils;
 import app.feed.Post;
 import app.feed.PostRepository;
 
-import c.b.a.c_2;
-import c.c.b.b.a.d_2;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -73,21 +75,21 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
 
         // Gallery Ad
         com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
-        mAdView.setAdSize(c.c.b.b.a.e_2.g);
+        mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         com.google.android.gms.ads.AdView mAdView2 = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
-        d_2 adRequest2 = new d_2.a_2()
-                .a();
-        mAdView2.a(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder()
+                .build();
+        mAdView2.loadAd(adRequest2);
 
         mAdView = new com.google.android.gms.ads.AdView(this);
-        mAdView.setAdSize(c.c.b.b.a.e_2.g);
+        mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
         com.google.android.gms.ads.AdView mAdView3 = (com.google.android.gms.ads.AdView)findViewById(R.id.adView2);
-        d_2 adRequest3 = new d_2.a_2()
-                .a();
-        mAdView3.a(adRequest3);
+        AdRequest adRequest3 = new AdRequest.Builder()
+                .build();
+        mAdView3.loadAd(adRequest3);
 
         context = this;
         setupToolbar();
@@ -158,20 +160,20 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
         MessageUtils.logDebug("checking permission");
         // Check if we have read and write permission
 
-        int writePermission = b.i.f.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int readPermission = b.i.f.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+        int writePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readPermission = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
         if (writePermission == PackageManager.PERMISSION_GRANTED && readPermission == PackageManager.PERMISSION_GRANTED) {
             MessageUtils.logDebug("we have permission");
             saveImageToPictures();
         } else {
             MessageUtils.logDebug("we dont have permission");
-            if (b.i.e.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")){
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")){
 
-                b.i.e.a_2.a(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, REQUEST_WRITE_STORAGE);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, REQUEST_WRITE_STORAGE);
                 MessageUtils.showSnackbar("لطفا جهت ذخیره سازی در گالری اجازه مورد نیاز را Allow نمایید.", rootLayout);
             } else {
 
-                b.i.e.a_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, REQUEST_WRITE_STORAGE);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, REQUEST_WRITE_STORAGE);
 
             }
 
@@ -263,7 +265,7 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
     public final void setupToolbar()
     {
         ImageView backbtn = findViewById(R.id.toolbar_back);
-        c_2.a(this).a(Integer.valueOf(R.drawable.back)).a(backbtn);
+        Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,9 +276,9 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
         t_title.setText("کارت پستال");
         t_title.setTypeface(titleTypeface);
         ImageView t_image  = findViewById(R.id.toolbar_image);
-        c_2.a(this).a(Integer.valueOf(R.drawable.shuti)).a(t_image);
+        Glide.with(this).load(Integer.valueOf(R.drawable.shuti)).into(t_image);
         ImageView t_back = findViewById(R.id.image_bg);
-        c_2.a(this).a(Integer.valueOf(R.drawable.background)).a(t_back);
+        Glide.with(this).load(Integer.valueOf(R.drawable.background)).into(t_back);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

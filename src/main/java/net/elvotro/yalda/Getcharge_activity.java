@@ -13,12 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.feed.MessageUtils;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.n;
-import c.a.a.o;
-import c.a.a.t;
-import c.b.a.c_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +51,7 @@ public class Getcharge_activity extends AppCompatActivity {
         progressDialog.setCancelable(false);
 
         giftImage = findViewById(R.id.image_charge_gift);
-        c_2.a(this).a(Integer.valueOf(R.drawable.yalda_gift)).a(giftImage);
+        Glide.with(this).load(Integer.valueOf(R.drawable.yalda_gift)).into(giftImage);
         answerText = findViewById(R.id.text_charge_answer);
         answerText.setTypeface(answerTypeface);
         titleText = findViewById(R.id.text_charge_title);
@@ -77,10 +79,10 @@ public class Getcharge_activity extends AppCompatActivity {
 
         progressDialog.setMessage("لطفا صبر کنید...");
         showProgress();
-        m<String> otpRequest = new c.a.a.v.m(0,buildOtpUrl(),
-                new o.b_2<String>() {
+        Request<String> otpRequest = new StringRequest(0,buildOtpUrl(),
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         MessageUtils.logDebug("answer for sending_otp request is "+response);
                       titleText.setVisibility(View.GONE);
                       giftImage.setVisibility(View.GONE);
@@ -90,9 +92,9 @@ public class Getcharge_activity extends AppCompatActivity {
                         submitCharge();
 
                     }
-                }, new o.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 MessageUtils.logDebug("error " + error);
                 MessageUtils.showSnackbar("خطایی رخ داده ، لطفا بعدا دوباره تللاش نمایید.", rootLayout);
                 hideProgress();
@@ -100,15 +102,15 @@ public class Getcharge_activity extends AppCompatActivity {
 
         }) {
             @Override
-            public Map<String, String> m() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 return params;
             }
 
         };
-        n queue = c.a.a.v.o.a(this);
-        otpRequest.a(new e_2(50000, 1, 1.0f));
-        queue.a(otpRequest);
+        RequestQueue queue = Volley.newRequestQueue(this);
+        otpRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        queue.add(otpRequest);
     }
 
     public final void hideProgress() {
@@ -119,23 +121,23 @@ public class Getcharge_activity extends AppCompatActivity {
     }
 
     public final void submitCharge() {
-        m<String> otpRequest = new c.a.a.v.m(1,"http://charge.example/yalda_user_charge_req.php",
-                new o.b_2<String>() {
+        Request<String> otpRequest = new StringRequest(1,"http://charge.example/yalda_user_charge_req.php",
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         MessageUtils.logDebug("charge server response is :"+response);
 
 
                     }
-                }, new o.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 MessageUtils.logDebug("error " + error);
             }
 
         }) {
             @Override
-            public Map<String, String> m() {
+            public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("mobilenum",mobileNumber);
                 params.put("answer",""+answerText.getText().toString());
@@ -144,13 +146,13 @@ public class Getcharge_activity extends AppCompatActivity {
 
 
         };
-        n queue = c.a.a.v.o.a(this);
-        otpRequest.a(new e_2(5000, 1, 1.0f));
-        queue.a(otpRequest);
+        RequestQueue queue = Volley.newRequestQueue(this);
+        otpRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+        queue.add(otpRequest);
     }
     public final void setupToolbar() {
         ImageView backbtn = findViewById(R.id.toolbar_back);
-        c_2.a(this).a(Integer.valueOf(R.drawable.back)).a(backbtn);
+        Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -161,9 +163,9 @@ public class Getcharge_activity extends AppCompatActivity {
         t_title.setText("دریافت شارژ");
         t_title.setTypeface(titleTypeface);
         ImageView t_image = findViewById(R.id.toolbar_image);
-        c_2.a(this).a(Integer.valueOf(R.drawable.shuti)).a(t_image);
+        Glide.with(this).load(Integer.valueOf(R.drawable.shuti)).into(t_image);
         ImageView t_back = findViewById(R.id.image_bg);
-        c_2.a(this).a(Integer.valueOf(R.drawable.yalda_bgg)).a(t_back);
+        Glide.with(this).load(Integer.valueOf(R.drawable.yalda_bgg)).into(t_back);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.feed.FortuneGenerator;
 
-import c.b.a.c_2;
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.e_2;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 
@@ -84,11 +84,11 @@ public class Show_fal extends AppCompatActivity {
         // This AdView is configured but never added to the layout or loaded; only mAdView2 from
         // the layout requests an ad.
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(e_2.g);
+        mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdView mAdView2 = (AdView) findViewById(R.id.adView2);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView2.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView2.loadAd(adRequest);
     }
 
 
@@ -101,7 +101,7 @@ public class Show_fal extends AppCompatActivity {
     public final void setupToolbar() {
 
         ImageView backIm = (ImageView) findViewById(R.id.toolbar_back);
-        c_2.a(this).a(Integer.valueOf(R.drawable.back)).a(backIm);
+        Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backIm);
 
         backIm.setOnClickListener(new View.OnClickListener() {
 
@@ -117,11 +117,11 @@ public class Show_fal extends AppCompatActivity {
         tt.setTypeface(tunisiaTypeface);
 
         ImageView toolImage = (ImageView)findViewById(R.id.toolbar_image);
-        c_2.a(this).a(Integer.valueOf(R.drawable.shuti)).a(toolImage);
+        Glide.with(this).load(Integer.valueOf(R.drawable.shuti)).into(toolImage);
 
 
         ImageView bg_image = (ImageView)findViewById(R.id.image_bg);
-        c_2.a(this).a(Integer.valueOf(R.drawable.yalda_fal_bg)).a(bg_image);
+        Glide.with(this).load(Integer.valueOf(R.drawable.yalda_fal_bg)).into(bg_image);
 
 
         // This replaces the identical listener set above, so the back button still calls

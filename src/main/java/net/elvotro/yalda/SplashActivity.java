@@ -162,7 +162,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
-        if (!registered) {
+        if (registered) {
             step0Layout.setVisibility(View.GONE);
             step1Layout.setVisibility(View.GONE);
             step2Layout.setVisibility(View.GONE);

@@ -59,7 +59,7 @@ public class TozihActivity extends AppCompatActivity implements ItemActionListen
         recyclerView.setAdapter(adapter);
 
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("YOUR_AD_UNIT_ID_1");
 
         // Ads are loaded into the layout's adView and adView2; the AdView objects built above are
@@ -69,7 +69,7 @@ public class TozihActivity extends AppCompatActivity implements ItemActionListen
         mAdView.loadAd(adRequest);
 
         AdView adView2 = new AdView(this);
-        adView2.setAdSize(AdSize.g);
+        adView2.setAdSize(AdSize.SMART_BANNER);
         adView2.setAdUnitId("YOUR_AD_UNIT_ID_2");
 
         mAdView = findViewById(R.id.adView2);

@@ -12,9 +12,9 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
      * logged.
      */
     @Override
-    public void b(String s) {
-        super.b(s);
-        String token = FirebaseInstanceId.l().b();
+    public void onNewToken(String s) {
+        super.onNewToken(s);
+        String token = FirebaseInstanceId.getInstance().getToken();
         logToken(token);
     }
 

@@ -24,7 +24,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        Map<String, String> data = remoteMessage.f();
+        Map<String, String> data = remoteMessage.getData();
         String msg = data.get("message");
         // A missing or non-numeric "type" throws NumberFormatException, so no notification is
         // shown.
@@ -42,8 +42,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             MessageUtils.logDebug("type is:" + type + ",url is:" + url + " ,title:" + title + ",message:" + msg);
 
-            TaskStackBuilder stackBuilder = TaskStackBuilder.a(this);
-            stackBuilder.a(intent);
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+            stackBuilder.addNextIntent(intent);
             // Request code 0 with FLAG_UPDATE_CURRENT means a later type 1 message replaces this
             // pending intent's extras.
             PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -53,15 +53,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, channelId)
-                            .e(2131165420)
-                            .b(title)
-                            .a((CharSequence) msg)
-                            .a(ringSound)
-                            .a(resultPendingIntent)
-                            .a(true);
+                            .setSmallIcon(2131165420)
+                            .setContentTitle(title)
+                            .setContentText((CharSequence) msg)
+                            .setSound(ringSound)
+                            .setContentIntent(resultPendingIntent)
+                            .setAutoCancel(true);
 
 
-            Notification notification = notificationBuilder.a();
+            Notification notification = notificationBuilder.build();
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Every notification uses id 0, so each new one replaces the previous one instead of
             // stacking.
@@ -74,12 +74,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, channelId)
-                            .e(2131165420)
-                            .b(getString(R.string.app_name))
-                            .a((CharSequence) msg)
-                            .a(ringSound);
+                            .setSmallIcon(2131165420)
+                            .setContentTitle(getString(R.string.app_name))
+                            .setContentText((CharSequence) msg)
+                            .setSound(ringSound);
 
-            Notification notification = notificationBuilder.a();
+            Notification notification = notificationBuilder.build();
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.notify(0, notification);
         } else if (type == 3) {
@@ -87,11 +87,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String title = data.get("title");
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
-            TaskStackBuilder stackBuilder = TaskStackBuilder.a(this);
-            stackBuilder.a(intent);
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+            stackBuilder.addNextIntent(intent);
             stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            stackBuilder.c();
+            stackBuilder.startActivities();
         }
 
 
