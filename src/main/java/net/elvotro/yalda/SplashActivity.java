@@ -62,6 +62,7 @@ public class SplashActivity extends AppCompatActivity {
     public ImageView splashImage, goBackImage;
     public Typeface typeface;
     public InputMethodManager inputMethodManager;
+    public RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -188,6 +189,11 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
+    }
 
     public final String buildVerifyUrl() {
         String url = otpUrl + "username=" + username + "&password=" + password + "&msisdn=" + mobileNumber + "&messageId=" + messageId + "&serviceKey=" + serviceKey + "&transactionId=" + transactionId + "&pin=" + otpCode;
@@ -257,7 +263,7 @@ public class SplashActivity extends AppCompatActivity {
                 return new HashMap<>();
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
         requestQueue.add(request);
     }
@@ -310,7 +316,7 @@ public class SplashActivity extends AppCompatActivity {
                 return new HashMap<>();
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
         requestQueue.add(request);
     }
@@ -371,7 +377,7 @@ public class SplashActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
         requestQueue.add(request);
     }
@@ -429,7 +435,7 @@ public class SplashActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
         requestQueue.add(request);
     }

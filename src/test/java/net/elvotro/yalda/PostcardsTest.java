@@ -1,6 +1,7 @@
 package net.elvotro.yalda;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.feed.PostRepository;
 
 import java.io.File;
+import java.nio.file.Path;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +36,10 @@ public class PostcardsTest {
     @Before
     public void open() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // as on a phone, the public folders (Download, Pictures) lie in the external storage
+        Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         gallery = Robolectric.buildActivity(Gallery.class, new Intent().putExtra("cat", 5)).setup().get();
     }
 
@@ -50,8 +57,19 @@ public class PostcardsTest {
         Intent chooser = shadowOf(gallery).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         File png = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "share_image_.png");
-        assertEquals(Uri.fromFile(png), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse("content://net.elvotro.yalda.fileprovider/share/share_image_.png"), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(png.length() > 0);
+    }
+
+    @Test
+    public void shareThatCannotWriteTheImageToastsAndOpensNoChooser() {
+        File png = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "share_image_.png");
+        png.delete();
+        assertTrue(png.mkdirs());
+        row(1).findViewById(R.id.gallery_item_share_section).performClick();
+        assertNull(shadowOf(gallery).getNextStartedActivity());
+        assertEquals("Error while sharing image", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

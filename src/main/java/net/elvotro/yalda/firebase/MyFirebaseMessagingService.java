@@ -26,9 +26,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
         String msg = data.get("message");
-        // A missing or non-numeric "type" throws NumberFormatException, so no notification is
-        // shown.
-        int type = Integer.valueOf(data.get("type"));
+        // A missing or non-numeric "type" (a plain notification message) matches no type below.
+        int type = 0;
+        try {
+            type = Integer.valueOf(data.get("type"));
+        } catch (NumberFormatException e) {
+            MessageUtils.logDebug("no message type: " + e);
+        }
 
         MessageUtils.logDebug("type is :" + type);
 

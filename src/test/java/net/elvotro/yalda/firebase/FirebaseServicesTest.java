@@ -1,6 +1,7 @@
 package net.elvotro.yalda.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,14 @@ public class FirebaseServicesTest {
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse("http://yalda.example/news"), view.getData());
+    }
+
+    @Test
+    public void messageWithoutATypeShowsNothing() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@gcm.googleapis.com").build());
+        assertEquals(0, shadowOf(manager).size());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
