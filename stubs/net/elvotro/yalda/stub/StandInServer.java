@@ -1,28 +1,44 @@
 /*
  * StandInServer: a stand-in, for tests and local runs, for the app's sign-up (one-time-code) servers
  * (api.example, otp.example) and its gift top-up servers (203.0.113.10:6061, charge.example), which
- * can't be reached here. The app reaches it through the JVM's http proxy setting
- * (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=N), so every request line carries the absolute URI.
- * Every answer is worked out from the requests and the state they built up; no real address is
- * ever contacted. JDK only.
+ * can't be reached here. The app reaches it over https through the JVM's proxy setting
+ * (-Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=N): it accepts each CONNECT tunnel and answers
+ * inside it with a certificate made by keytool for those hosts, which start() makes the JVM's https
+ * clients trust. Every answer is worked out from the requests and the state they built up; no real
+ * address is ever contacted. JDK only.
  */
 package net.elvotro.yalda.stub;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Local stand-in for the app's sign-up and top-up servers, reached as an HTTP proxy. */
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+/** Local stand-in for the app's sign-up and top-up servers, reached as an https proxy. */
 public final class StandInServer {
     private static final String ALNUM = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
 
@@ -45,7 +61,8 @@ public final class StandInServer {
         Txn(Creds creds, String code) { this.creds = creds; this.code = code; }
     }
 
-    private final HttpServer server;
+    private final HttpsServer server;
+    private final ServerSocket proxy;
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final SecureRandom rnd = new SecureRandom();
     private final Map<String, Creds> creds = new ConcurrentHashMap<>();        // by messageId
@@ -56,21 +73,118 @@ public final class StandInServer {
     private final List<String> reports = new CopyOnWriteArrayList<>();
     private final AtomicInteger requests = new AtomicInteger();
 
-    private StandInServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    private StandInServer(int port, SSLContext tls) throws IOException {
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", this::handle);
         server.setExecutor(pool);
+        proxy = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
     }
 
-    /** Binds 127.0.0.1:port and starts serving. */
+    /**
+     * Makes a certificate for the app's hosts, makes the JVM's https clients trust it, binds the
+     * proxy to 127.0.0.1:port and starts serving.
+     */
     public static StandInServer start(int port) throws IOException {
-        StandInServer s = new StandInServer(port);
-        s.server.start();
-        return s;
+        try {
+            File dir = Files.createTempDirectory("stand-in").toFile();
+            File store = new File(dir, "stand-in.p12");
+            char[] pass = "stand-in".toCharArray();
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool",
+                    "-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                    "-dname", "CN=stand-in", "-ext", "SAN=dns:api.example,dns:otp.example,dns:charge.example,ip:203.0.113.10",
+                    "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "stand-in", "-keypass", "stand-in")
+                    .redirectErrorStream(true).start();
+            String out = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) throw new IOException("keytool: " + out);
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(store)) {
+                keys.load(in, pass);
+            }
+            store.delete();
+            dir.delete();
+            KeyStore trusted = KeyStore.getInstance("PKCS12");
+            trusted.load(null, null);
+            trusted.setCertificateEntry("stand-in", keys.getCertificate("stand-in"));
+
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, pass);
+            SSLContext serverTls = SSLContext.getInstance("TLS", "SunJSSE");
+            serverTls.init(kmf.getKeyManagers(), null, null);
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(trusted);
+            SSLContext clientTls = SSLContext.getInstance("TLS", "SunJSSE");
+            clientTls.init(null, tmf.getTrustManagers(), null);
+            HttpsURLConnection.setDefaultSSLSocketFactory(clientTls.getSocketFactory());
+
+            StandInServer s = new StandInServer(port, serverTls);
+            s.server.start();
+            s.pool.execute(s::acceptTunnels);
+            return s;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
     }
 
     /** Stops at once and shuts the executor down. */
-    public void stop() { server.stop(0); pool.shutdownNow(); }
+    public void stop() {
+        try {
+            proxy.close();
+        } catch (IOException ignored) {
+        }
+        server.stop(0);
+        pool.shutdownNow();
+    }
+
+    /** Answers each CONNECT with 200 and joins the tunnel to the https server; refuses the rest. */
+    private void acceptTunnels() {
+        while (!proxy.isClosed()) {
+            try {
+                Socket client = proxy.accept();
+                pool.execute(() -> tunnel(client));
+            } catch (IOException e) {
+                if (!proxy.isClosed()) log("proxy " + e);
+            }
+        }
+    }
+
+    private void tunnel(Socket client) {
+        try (Socket c = client) {
+            InputStream in = c.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            for (int b; !head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n") && (b = in.read()) >= 0; ) {
+                head.write(b);
+            }
+            String line = head.toString(StandardCharsets.ISO_8859_1).split("\r\n", 2)[0];
+            if (!line.startsWith("CONNECT ")) {
+                requests.incrementAndGet();
+                log("refused (not a tunnel): " + line);
+                c.getOutputStream().write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"
+                        .getBytes(StandardCharsets.ISO_8859_1));
+                return;
+            }
+            try (Socket s = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+                c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                Future<?> up = pool.submit(() -> pump(in, s));
+                pump(s.getInputStream(), c);
+                up.get();
+            }
+        } catch (Exception e) {
+            if (!pool.isShutdown()) log("tunnel " + e);
+        }
+    }
+
+    /** Copies until the end of in, then ends the output of the socket it went to. */
+    private static void pump(InputStream in, Socket to) {
+        try {
+            in.transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException ignored) {
+            // the other side has closed the tunnel
+        }
+    }
 
     /** The last one-time code "sent" by SMS to that number, or null. */
     public String codeSentTo(String msisdn) { return sentCodes.get(msisdn); }
@@ -94,9 +208,7 @@ public final class StandInServer {
         requests.incrementAndGet();
         try {
             URI uri = ex.getRequestURI();
-            String host = uri.getHost() != null
-                    ? uri.getHost() + (uri.getPort() > 0 && uri.getPort() != 80 ? ":" + uri.getPort() : "")
-                    : String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":80$", "");
+            String host = String.valueOf(ex.getRequestHeaders().getFirst("Host"));
             String route = ex.getRequestMethod() + " " + host.toLowerCase(Locale.ROOT) + uri.getPath();
             Map<String, String> p = parse(uri.getRawQuery());
             p.putAll(parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
@@ -130,7 +242,7 @@ public final class StandInServer {
         creds.put(c.messageId, c);
         log("get_server " + msisdn + " -> messageId " + c.messageId);
         json(ex, "errornum", 0, "username", c.username, "password", c.password,
-                "servername", "http://otp.example/send?", "serviceKey", c.serviceKey,
+                "servername", "https://otp.example/send?", "serviceKey", c.serviceKey,
                 "shortcode", "3000" + digits(4), "messageId", c.messageId, "userid", c.userid);
     }
 
@@ -154,7 +266,7 @@ public final class StandInServer {
         boolean ok = t != null && t.creds.msisdn.equals(p.get("mobile_num"))
                 && t.creds.messageId.equals(p.get("messageId")) && String.valueOf(t.creds.userid).equals(p.get("userid"));
         log("send_otp " + p.get("mobile_num") + " tx " + p.get("transactionId") + " -> " + (ok ? "ok" : "unknown"));
-        if (ok) json(ex, "errornum", 0, "otp_url", "http://otp.example/verify?");
+        if (ok) json(ex, "errornum", 0, "otp_url", "https://otp.example/verify?");
         else json(ex, "errornum", 2);
     }
 

@@ -72,7 +72,7 @@ public class Getcharge_activity extends AppCompatActivity {
         });
     }
     public final String buildOtpUrl() {
-        String url = "http://203.0.113.10:6061/labeik/appservice/getChargeCode?m="+ mobileNumber;
+        String url = "https://203.0.113.10:6061/labeik/appservice/getChargeCode?m="+ mobileNumber;
         return  url;
     }
     public final void sendOtpRequest() {
@@ -121,7 +121,7 @@ public class Getcharge_activity extends AppCompatActivity {
     }
 
     public final void submitCharge() {
-        Request<String> otpRequest = new StringRequest(1,"http://charge.example/yalda_user_charge_req.php",
+        Request<String> otpRequest = new StringRequest(1,"https://charge.example/yalda_user_charge_req.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -330,7 +330,7 @@ public class SplashActivity extends AppCompatActivity {
         int int_random3 = rand.nextInt(999999999);
         int int_random4 = rand.nextInt(999999999);
         int int_random5 = rand.nextInt(999999999);
-        String url = "http://api.example/yalda_get_server.php?rnd=" + int_random1 + int_random2 + int_random3 + int_random4 + int_random5;
+        String url = "https://api.example/yalda_get_server.php?rnd=" + int_random1 + int_random2 + int_random3 + int_random4 + int_random5;
         MessageUtils.logDebug("server url is : " + url);
         Request<String> request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
@@ -391,7 +391,7 @@ public class SplashActivity extends AppCompatActivity {
         int int_random3 = rand.nextInt(999999999);
         int int_random4 = rand.nextInt(999999999);
         int int_random5 = rand.nextInt(999999999);
-        String url = "http://api.example/yalda_send_otp.php?rnd=" + int_random1 + int_random2 + int_random3 + int_random4 + int_random5;
+        String url = "https://api.example/yalda_send_otp.php?rnd=" + int_random1 + int_random2 + int_random3 + int_random4 + int_random5;
         MessageUtils.logDebug("server url is : " + url);
         Request<String> request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override

@@ -28,15 +28,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the stand-in's TLS, in this JVM, needs the JDK's own crypto
 public class SignUpAndGiftTest {
     private static StandInServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(Integer.getInteger("http.proxyPort"));
+        server = StandInServer.start(Integer.getInteger("https.proxyPort"));
     }
 
     @AfterClass
