@@ -65,7 +65,6 @@ public class PostcardsTest {
     @Test
     public void shareThatCannotWriteTheImageToastsAndOpensNoChooser() {
         File png = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "share_image_.png");
-        png.delete();
         assertTrue(png.mkdirs());
         row(1).findViewById(R.id.gallery_item_share_section).performClick();
         assertNull(shadowOf(gallery).getNextStartedActivity());
