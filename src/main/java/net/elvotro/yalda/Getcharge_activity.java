@@ -63,7 +63,7 @@ public class Getcharge_activity extends AppCompatActivity {
                 if(registered && ! mobileNumber.equalsIgnoreCase("-1"))
                 {
                     MessageUtils.logDebug("user is registered mobile num : "+mobileNumber);
-                    sendOtpRequest();
+                    requestChargeCode();
                 }else {
                     MessageUtils.logDebug("user is not registered yet");
 
@@ -71,15 +71,14 @@ public class Getcharge_activity extends AppCompatActivity {
             }
         });
     }
-    public final String buildOtpUrl() {
-        String url = "https://203.0.113.10:6061/labeik/appservice/getChargeCode?m="+ mobileNumber;
-        return  url;
+    public final String buildChargeCodeUrl() {
+        return "https://203.0.113.10:6061/labeik/appservice/getChargeCode?m="+ mobileNumber;
     }
-    public final void sendOtpRequest() {
+    public final void requestChargeCode() {
 
         progressDialog.setMessage("لطفا صبر کنید...");
         showProgress();
-        Request<String> otpRequest = new StringRequest(0,buildOtpUrl(),
+        Request<String> request = new StringRequest(Request.Method.GET,buildChargeCodeUrl(),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -109,8 +108,8 @@ public class Getcharge_activity extends AppCompatActivity {
 
         };
         RequestQueue queue = Volley.newRequestQueue(this);
-        otpRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
-        queue.add(otpRequest);
+        request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
+        queue.add(request);
     }
 
     public final void hideProgress() {
@@ -121,7 +120,7 @@ public class Getcharge_activity extends AppCompatActivity {
     }
 
     public final void submitCharge() {
-        Request<String> otpRequest = new StringRequest(1,"https://charge.example/yalda_user_charge_req.php",
+        Request<String> request = new StringRequest(Request.Method.POST,"https://charge.example/yalda_user_charge_req.php",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -140,15 +139,15 @@ public class Getcharge_activity extends AppCompatActivity {
             public Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("mobilenum",mobileNumber);
-                params.put("answer",""+answerText.getText().toString());
+                params.put("answer",answerText.getText().toString());
                 return params;
             }
 
 
         };
         RequestQueue queue = Volley.newRequestQueue(this);
-        otpRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
-        queue.add(otpRequest);
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, 1, 1.0f));
+        queue.add(request);
     }
     public final void setupToolbar() {
         ImageView backbtn = findViewById(R.id.toolbar_back);
