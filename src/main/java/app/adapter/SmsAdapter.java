@@ -26,7 +26,7 @@ public class SmsAdapter extends RecyclerView.Adapter<SmsAdapter.SmsHolder> {
     public List<Post> items = Collections.emptyList();
     public Context context;
     public LayoutInflater inflater;
-    public Typeface titleTypeface;
+    public Typeface textTypeface;
     public Typeface labelTypeface;
     public ItemActionListener listener;
 
@@ -38,7 +38,7 @@ public class SmsAdapter extends RecyclerView.Adapter<SmsAdapter.SmsHolder> {
         this.context = context;
         inflater = LayoutInflater.from(context);
 
-        titleTypeface = Typeface.createFromAsset(context.getAssets(), "byekan.ttf");
+        textTypeface = Typeface.createFromAsset(context.getAssets(), "byekan.ttf");
         labelTypeface = Typeface.createFromAsset(context.getAssets(), "mj_tunisia.ttf");
     }
 
@@ -99,9 +99,9 @@ public class SmsAdapter extends RecyclerView.Adapter<SmsAdapter.SmsHolder> {
         public SmsHolder(View itemView) {
             super(itemView);
             textView = (TextView) itemView.findViewById(R.id.item_sms_text);
-            // titleTypeface is already set because the adapter constructor runs before any holder
+            // textTypeface is already set because the adapter constructor runs before any holder
             // is created.
-            textView.setTypeface(titleTypeface);
+            textView.setTypeface(textTypeface);
 
             shareImage = (ImageView) itemView.findViewById(R.id.item_sms_share);
             copyImage = (ImageView) itemView.findViewById(R.id.item_sms_copy);

@@ -25,8 +25,8 @@ public class TozihAdapter extends RecyclerView.Adapter<TozihAdapter.TozihHolder>
     public List<MediaItem> items = Collections.emptyList();
     public Context context;
     public LayoutInflater inflater;
-    public Typeface titleTypeface;
-    public Typeface textTypeface;
+    public Typeface regularTypeface;
+    public Typeface mediumTypeface;
 
     /**
      * Media type decides the row look: 3 is a title, 0 body text, 1 an image.
@@ -35,8 +35,8 @@ public class TozihAdapter extends RecyclerView.Adapter<TozihAdapter.TozihHolder>
         this.context = context;
         this.items = mediaItems;
         inflater = LayoutInflater.from(context);
-        titleTypeface = Typeface.createFromAsset(context.getAssets(), "byekan.ttf");
-        textTypeface = Typeface.createFromAsset(context.getAssets(), "byekan_med.ttf");
+        regularTypeface = Typeface.createFromAsset(context.getAssets(), "byekan.ttf");
+        mediumTypeface = Typeface.createFromAsset(context.getAssets(), "byekan_med.ttf");
     }
 
     @Override
@@ -60,7 +60,7 @@ public class TozihAdapter extends RecyclerView.Adapter<TozihAdapter.TozihHolder>
             holder.textView.setVisibility(View.VISIBLE);
         } else {
             // image items show only the image; other types leave the views untouched
-            if (item.getMediaType() == 1) {
+            if (item.getMediaType() == MediaItem.TYPE_IMAGE) {
                 holder.titleView.setVisibility(View.GONE);
                 holder.textView.setVisibility(View.GONE);
                 holder.imageView.setVisibility(View.VISIBLE);
@@ -91,10 +91,9 @@ public class TozihAdapter extends RecyclerView.Adapter<TozihAdapter.TozihHolder>
             super(itemView);
             titleView = (TextView) itemView.findViewById(R.id.tozih_title);
             textView = (TextView) itemView.findViewById(R.id.tozih_text);
-            // The title uses the medium font and the body text the regular one, the reverse of the
-            // field names.
-            titleView.setTypeface(textTypeface);
-            textView.setTypeface(titleTypeface);
+            // The title uses the medium font and the body text the regular one.
+            titleView.setTypeface(mediumTypeface);
+            textView.setTypeface(regularTypeface);
             imageView = (ImageView) itemView.findViewById(R.id.tozih_image);
         }
     }
