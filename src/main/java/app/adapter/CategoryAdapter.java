@@ -59,10 +59,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         Post post = items.get(position);
         holder.titleView.setText(post.getTitle());
 
-        // The rating value is handed to Glide as the image source; corners are rounded by 20 px
+        // The thumbnail is handed to Glide as the image source; corners are rounded by 20 px
         // after the center crop.
         Glide.with(context)
-                .load(post.getRating())
+                .load(post.getThumbnail())
                 .apply(new RequestOptions()
                         .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(20)}))
                 .into(holder.imageView);

@@ -60,8 +60,8 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
             holder.layout2.setVisibility(View.GONE);
             holder.layout3.setVisibility(View.VISIBLE);
             holder.title3.setText(items.get(position).getText());
-            // The level value is handed to Glide as the image source.
-            Glide.with(context).load(items.get(position).getLevel()).into(holder.image3);
+            // The icon is handed to Glide as the image source.
+            Glide.with(context).load(items.get(position).getIcon()).into(holder.image3);
         } else {
             // Other rows alternate: even positions show layout 1 and odd ones layout 2, e.g. 0, 2
             // left and 1, 3 right.
@@ -70,13 +70,13 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainHolder> {
                 holder.layout2.setVisibility(View.GONE);
                 holder.layout3.setVisibility(View.GONE);
                 holder.title1.setText(items.get(position).getText());
-                Glide.with(context).load(items.get(position).getLevel()).into(holder.image1);
+                Glide.with(context).load(items.get(position).getIcon()).into(holder.image1);
             } else if (position % 2 == 1) {
                 holder.layout1.setVisibility(View.GONE);
                 holder.layout2.setVisibility(View.VISIBLE);
                 holder.layout3.setVisibility(View.GONE);
                 holder.title2.setText(items.get(position).getText());
-                Glide.with(context).load(items.get(position).getLevel()).into(holder.image2);
+                Glide.with(context).load(items.get(position).getIcon()).into(holder.image2);
             }
         }
 

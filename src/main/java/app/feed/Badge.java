@@ -1,22 +1,22 @@
 package app.feed;
 
 /**
- * A text label with an integer level; both default to null and 0 with the empty constructor.
+ * A text label with an icon drawable; both default to null and 0 with the empty constructor.
  */
 public class Badge {
     public String text;
-    public int level;
+    public int icon;
 
     public Badge() {
     }
 
-    public Badge(String text, String subtitle, int level) {
+    public Badge(String text, String subtitle, int icon) {
         this.text = text;
-        this.level = level;
+        this.icon = icon;
     }
 
-    public int getLevel() {
-        return level;
+    public int getIcon() {
+        return icon;
     }
 
 

@@ -136,9 +136,9 @@ public class PoemList {
         posts.add(post_9);
 
         Post post_10 = new Post();
-        // This is the only post that calls clearRating, and the call comes before its media or id
+        // This is the only post that calls clearThumbnail, and the call comes before its media or id
         // is set. The other posts keep whatever the Post constructor gives them.
-        post_10.clearRating(1);
+        post_10.clearThumbnail(1);
         MediaItem mediaItem_10 = new MediaItem();
         mediaItem_10.setMediaType(0);
         mediaItem_10.setText("شب یلدا شب بزم و سرور است\n" +

@@ -10,9 +10,9 @@ public class Post implements Serializable {
     public int id;
     public String title;
     /**
-     * Defaults to 0 until setRating is called.
+     * Defaults to 0 until setThumbnail is called.
      */
-    public int rating;
+    public int thumbnail;
     public int category;
 
     /**
@@ -28,12 +28,12 @@ public class Post implements Serializable {
      * Returns the live list, not a copy, so changes by callers alter this post.
      */
     public ArrayList<MediaItem> getImages() {return images;}
-    public void setRating(int rating) {this.rating = rating;}
-    public int getRating(){return this.rating;}
+    public void setThumbnail(int thumbnail) {this.thumbnail = thumbnail;}
+    public int getThumbnail(){return this.thumbnail;}
     public String getTitle() {return title;}
 
 
-    public void clearRating(int rating) {
+    public void clearThumbnail(int thumbnail) {
 
     }
 }

@@ -19,7 +19,7 @@ public class PostProvider {
      */
     public PostProvider() {
         int[] ids = {50, 51, 52};
-        // The thumbnail goes into rating for CategoryAdapter and is reused as the article image.
+        // The thumbnail is shown by CategoryAdapter and is reused as the article image.
         int[] images = {R.drawable.article_history, R.drawable.article_customs, R.drawable.article_foods};
         // Per article: title, heading, first paragraph, second paragraph.
         String[][] texts = {
@@ -48,7 +48,7 @@ public class PostProvider {
             post.setId(ids[i]);
             post.setTitle(texts[i][0]);
             post.setCategory(6);
-            post.setRating(images[i]);
+            post.setThumbnail(images[i]);
 
             MediaItem heading = new MediaItem();
             heading.setMediaType(3);
