@@ -12,7 +12,7 @@ public class PoemList {
 
     /**
      * Public and mutable, so callers can add, remove or reorder entries after construction.
-     * filterByType reads this field at call time, which means any such change shows up in later
+     * filterByCategory reads this field at call time, which means any such change shows up in later
      * results. The order of entries is the order of the add calls in the constructor.
      */
     public ArrayList<Post> posts = new ArrayList<Post>();
@@ -45,8 +45,8 @@ public class PoemList {
         post_2.setId(2);
         post_2.setCategory(9);
 
-        // The add order fixes the order seen by filterByType. Moving a block changes the order of
-        // the filtered output.
+        // The add order fixes the order seen by filterByCategory. Moving a block changes the order
+        // of the filtered output.
         posts.add(post_2);
 
         Post post_3 = new Post();
@@ -361,7 +361,7 @@ public class PoemList {
         post_114.images.add(mediaItem_114);
         post_114.setId(114);
         // One of the first posts put in category 7 rather than 9. Categories are mixed throughout
-        // the list, not grouped, so filterByType has to scan the whole list.
+        // the list, not grouped, so filterByCategory has to scan the whole list.
         post_114.setCategory(7);
 
         posts.add(post_114);
@@ -1534,13 +1534,12 @@ public class PoemList {
     }
 
     /**
-     * Returns, in list order, every post whose category equals type. The comparison is against
-     * getCategory, not the MediaItem media type. A new list is built on each call, so callers can
-     * change the result without affecting posts, but the Post objects inside it are the same
-     * instances held here. An unknown value, or an empty posts list, gives an empty list, never
+     * Returns, in list order, every post in the given category. A new list is built on each call,
+     * so callers can change the result without affecting posts, but the Post objects inside it are
+     * the same instances held here. An unknown value, or an empty posts list, gives an empty list, never
      * null. The method throws if posts contains a null entry.
      */
-    public ArrayList<Post> filterByType(int type) {
+    public ArrayList<Post> filterByCategory(int category) {
         ArrayList<Post> filterResult = new ArrayList<Post>();
         // The size is logged on every call, once per filter request.
         MessageUtils.logDebug("posts.size is :" + posts.size());
@@ -1550,8 +1549,8 @@ public class PoemList {
         Post post;
         for (int i = 0; i < size; i++) {
             post = posts.get(i);
-            // This is a plain int equality test, with no range check on type.
-            if (post.getCategory() == type)
+            // This is a plain int equality test, with no range check on category.
+            if (post.getCategory() == category)
                 filterResult.add(post);
         }
         return (filterResult);

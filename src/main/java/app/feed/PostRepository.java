@@ -66,7 +66,7 @@ public class PostRepository {
      * Returns a new list on every call, so callers may modify it without affecting posts.
      */
     public ArrayList<Post> getPostsByCategory(int categoryID) {
-        ArrayList<Post> catgories = new ArrayList<>();
+        ArrayList<Post> result = new ArrayList<>();
         // Logs the total size, not the match count, on every call.
         MessageUtils.logDebug("posts.size is :"+posts.size());
         // An index loop over the current contents, so posts added after construction are included
@@ -76,11 +76,11 @@ public class PostRepository {
             // Plain int equality; with the data above only 5 returns anything, giving all 39
             // posts.
             if (post.getCategory() == categoryID) {
-                catgories.add(post);
+                result.add(post);
             }
         }
 
-        return catgories;
+        return result;
     }
 
 }

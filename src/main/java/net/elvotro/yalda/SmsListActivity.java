@@ -39,7 +39,7 @@ public class SmsListActivity extends AppCompatActivity implements ItemActionList
         Intent intent = getIntent();
         int cat_id = intent.getIntExtra("cat", -1); //-1 is default value
         Title = intent.getStringExtra("name");
-        items = dataSource.filterByType(cat_id);
+        items = dataSource.filterByCategory(cat_id);
         titleTypeface = Typeface.createFromAsset(getAssets(), "mj_tunisia.ttf");
         setupToolbar();
         MessageUtils.logDebug("cat to show is: " + cat_id + ", number of texts in this cat :" + items.size());

@@ -39,7 +39,7 @@ public class GreetingTextsTest {
     public void eachCategoryShowsItsOwnTexts() {
         for (int cat : new int[]{9, 7, 8}) {
             SmsListActivity activity = open(cat, "پیامک " + cat);
-            List<Post> expected = new PoemList().filterByType(cat);
+            List<Post> expected = new PoemList().filterByCategory(cat);
             RecyclerView list = activity.findViewById(R.id.mRecycler);
             assertEquals(expected.size(), list.getAdapter().getItemCount());
             assertEquals(expected.get(0).getImages().get(0).getText(),
@@ -51,7 +51,7 @@ public class GreetingTextsTest {
     @Test
     public void copyPutsTheTextOnTheClipboardAndShareSendsIt() {
         SmsListActivity activity = open(7, "عاشقانه");
-        String text = new PoemList().filterByType(7).get(1).getImages().get(0).getText();
+        String text = new PoemList().filterByCategory(7).get(1).getImages().get(0).getText();
 
         row(activity, 1).findViewById(R.id.sms_item_copy_section).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
