@@ -91,11 +91,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         public CategoryHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.cat_title);
-            imageView = (ImageView) itemView.findViewById(R.id.cat_image);
+            titleView = itemView.findViewById(R.id.cat_title);
+            imageView = itemView.findViewById(R.id.cat_image);
             // Holders are inner classes so they can read the adapter's typeface while being built.
             titleView.setTypeface(typeface);
-            rootLayout = (RelativeLayout) itemView.findViewById(R.id.mroot);
+            rootLayout = itemView.findViewById(R.id.mroot);
         }
     }
 }

@@ -101,15 +101,15 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryH
          */
         public GalleryHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image_gallery);
-            shareImageView = (ImageView) itemView.findViewById(R.id.item_gallery_share);
-            copyImageView = (ImageView) itemView.findViewById(R.id.item_gallert_copy);
-            shareText = (TextView) itemView.findViewById(R.id.item_gallery_share_text);
-            copyText = (TextView) itemView.findViewById(R.id.item_gallery_copy_text);
+            imageView = itemView.findViewById(R.id.image_gallery);
+            shareImageView = itemView.findViewById(R.id.item_gallery_share);
+            copyImageView = itemView.findViewById(R.id.item_gallert_copy);
+            shareText = itemView.findViewById(R.id.item_gallery_share_text);
+            copyText = itemView.findViewById(R.id.item_gallery_copy_text);
             shareText.setTypeface(typeface);
             copyText.setTypeface(typeface);
-            copySection = (RelativeLayout) itemView.findViewById(R.id.gallery_item_copy_section);
-            shareSection = (RelativeLayout) itemView.findViewById(R.id.gallery_item_share_section);
+            copySection = itemView.findViewById(R.id.gallery_item_copy_section);
+            shareSection = itemView.findViewById(R.id.gallery_item_share_section);
         }
     }
 }

@@ -98,21 +98,21 @@ public class SmsAdapter extends RecyclerView.Adapter<SmsAdapter.SmsHolder> {
 
         public SmsHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.item_sms_text);
+            textView = itemView.findViewById(R.id.item_sms_text);
             // textTypeface is already set because the adapter constructor runs before any holder
             // is created.
             textView.setTypeface(textTypeface);
 
-            shareImage = (ImageView) itemView.findViewById(R.id.item_sms_share);
-            copyImage = (ImageView) itemView.findViewById(R.id.item_sms_copy);
-            shareText = (TextView) itemView.findViewById(R.id.item_sms_share_text);
-            copyText = (TextView) itemView.findViewById(R.id.item_sms_copy_text);
+            shareImage = itemView.findViewById(R.id.item_sms_share);
+            copyImage = itemView.findViewById(R.id.item_sms_copy);
+            shareText = itemView.findViewById(R.id.item_sms_share_text);
+            copyText = itemView.findViewById(R.id.item_sms_copy_text);
 
             shareText.setTypeface(labelTypeface);
             copyText.setTypeface(labelTypeface);
 
-            copySection = (RelativeLayout) itemView.findViewById(R.id.sms_item_copy_section);
-            shareSection = (RelativeLayout) itemView.findViewById(R.id.sms_item_share_section);
+            copySection = itemView.findViewById(R.id.sms_item_copy_section);
+            shareSection = itemView.findViewById(R.id.sms_item_share_section);
         }
     }
 }

@@ -89,12 +89,12 @@ public class TozihAdapter extends RecyclerView.Adapter<TozihAdapter.TozihHolder>
 
         public TozihHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tozih_title);
-            textView = (TextView) itemView.findViewById(R.id.tozih_text);
+            titleView = itemView.findViewById(R.id.tozih_title);
+            textView = itemView.findViewById(R.id.tozih_text);
             // The title uses the medium font and the body text the regular one.
             titleView.setTypeface(mediumTypeface);
             textView.setTypeface(regularTypeface);
-            imageView = (ImageView) itemView.findViewById(R.id.tozih_image);
+            imageView = itemView.findViewById(R.id.tozih_image);
         }
     }
 }

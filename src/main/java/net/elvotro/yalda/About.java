@@ -20,21 +20,21 @@ public class About extends AppCompatActivity {
 
         setupToolbar();
         tf = Typeface.createFromAsset(getAssets(),"byekan.ttf");
-        TextView t_title1 = (TextView) findViewById(R.id.about_text1);
-        TextView t_title2 = (TextView) findViewById(R.id.about_text2);
-        TextView t_title3 = (TextView) findViewById(R.id.about_text3);
-        TextView t_title4 = (TextView) findViewById(R.id.about_text4);
+        TextView t_title1 = findViewById(R.id.about_text1);
+        TextView t_title2 = findViewById(R.id.about_text2);
+        TextView t_title3 = findViewById(R.id.about_text3);
+        TextView t_title4 = findViewById(R.id.about_text4);
         t_title1.setTypeface(tf);
         t_title2.setTypeface(tf);
         t_title3.setTypeface(tf);
         t_title4.setTypeface(tf);
-        ImageView imageView = (ImageView) findViewById(R.id.image_about);
-        Glide.with(this).load(Integer.valueOf(R.drawable.kurdsoftspp_logo)).into(imageView);
+        ImageView imageView = findViewById(R.id.image_about);
+        Glide.with(this).load(R.drawable.kurdsoftspp_logo).into(imageView);
     }
 
     public final void setupToolbar() {
         ImageView backbtn = findViewById(R.id.toolbar_back);
-        Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backbtn);
+        Glide.with(this).load(R.drawable.back).into(backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

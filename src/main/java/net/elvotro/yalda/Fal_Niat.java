@@ -28,7 +28,7 @@ public class   Fal_Niat extends AppCompatActivity {
         mainText.setTypeface(bodyTypeface);
 
         ImageView showFal = findViewById(R.id.show_fal_btn);
-        Glide.with(this).load(Integer.valueOf(R.drawable.show_fal)).into(showFal);
+        Glide.with(this).load(R.drawable.show_fal).into(showFal);
         showFal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +41,7 @@ public class   Fal_Niat extends AppCompatActivity {
     public final void setupToolbar()
     {
         ImageView backbtn = findViewById(R.id.toolbar_back);
-        Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backbtn);
+        Glide.with(this).load(R.drawable.back).into(backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,9 +52,9 @@ public class   Fal_Niat extends AppCompatActivity {
         t_title.setText("فال حافظ");
         t_title.setTypeface(titleTypeface);
         ImageView t_image  = findViewById(R.id.toolbar_image);
-        Glide.with(this).load(Integer.valueOf(R.drawable.shuti)).into(t_image);
+        Glide.with(this).load(R.drawable.shuti).into(t_image);
         ImageView t_back = findViewById(R.id.image_bg);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yalda_fal_bg)).into(t_back);
+        Glide.with(this).load(R.drawable.yalda_fal_bg).into(t_back);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -60,7 +60,7 @@ public class FehrestListActivity extends AppCompatActivity implements ItemAction
         setupToolbar();
         MessageUtils.logDebug("cat to show is: "+ cat_id+", number of posts in this cat :"+items.size());
 
-        recyclerView = (RecyclerView) findViewById(R.id.mRecycler);
+        recyclerView = findViewById(R.id.mRecycler);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -91,7 +91,7 @@ public class FehrestListActivity extends AppCompatActivity implements ItemAction
 
     public final void setupToolbar() {
         ImageView backbtn = findViewById(R.id.toolbar_back);
-        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backbtn);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.back).into(backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,9 +102,9 @@ public class FehrestListActivity extends AppCompatActivity implements ItemAction
         t_title.setText(Title);
         t_title.setTypeface(titleTypeface);
         ImageView t_image = findViewById(R.id.toolbar_image);
-        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.shuti)).into(t_image);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.shuti).into(t_image);
         ImageView t_back = findViewById(R.id.image_bg);
-        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.background)).into(t_back);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.background).into(t_back);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,7 +56,7 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
         setContentView(R.layout.activity_gallery);
         Typeface.createFromAsset(getAssets(),"byekan.ttf");
         titleTypeface = Typeface.createFromAsset(getAssets(),"mj_tunisia.ttf");
-        rootLayout = (RelativeLayout) findViewById(R.id.activity_gallery);
+        rootLayout = findViewById(R.id.activity_gallery);
 
         Intent mIntent = getIntent();
         int cat_id = getIntent().getIntExtra("cat", -1);
@@ -65,7 +65,7 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
 
         MessageUtils.logDebug("gallery size is :"+items.size());
 
-        recyclerView = (RecyclerView) findViewById(R.id.mRecycler);
+        recyclerView = findViewById(R.id.mRecycler);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         // vertical RecyclerView
@@ -78,7 +78,7 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
         com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
         mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        com.google.android.gms.ads.AdView mAdView2 = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        com.google.android.gms.ads.AdView mAdView2 = findViewById(R.id.adView);
         AdRequest adRequest2 = new AdRequest.Builder()
                 .build();
         mAdView2.loadAd(adRequest2);
@@ -87,7 +87,7 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
         mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
-        com.google.android.gms.ads.AdView mAdView3 = (com.google.android.gms.ads.AdView)findViewById(R.id.adView2);
+        com.google.android.gms.ads.AdView mAdView3 = findViewById(R.id.adView2);
         AdRequest adRequest3 = new AdRequest.Builder()
                 .build();
         mAdView3.loadAd(adRequest3);
@@ -269,7 +269,7 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
     public final void setupToolbar()
     {
         ImageView backbtn = findViewById(R.id.toolbar_back);
-        Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backbtn);
+        Glide.with(this).load(R.drawable.back).into(backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -280,9 +280,9 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
         t_title.setText("کارت پستال");
         t_title.setTypeface(titleTypeface);
         ImageView t_image  = findViewById(R.id.toolbar_image);
-        Glide.with(this).load(Integer.valueOf(R.drawable.shuti)).into(t_image);
+        Glide.with(this).load(R.drawable.shuti).into(t_image);
         ImageView t_back = findViewById(R.id.image_bg);
-        Glide.with(this).load(Integer.valueOf(R.drawable.background)).into(t_back);
+        Glide.with(this).load(R.drawable.background).into(t_back);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -42,7 +42,7 @@ public class Getcharge_activity extends AppCompatActivity {
         titleTypeface = Typeface.createFromAsset(getAssets(),"mj_tunisia.ttf");
         answerTypeface = Typeface.createFromAsset(getAssets(),"byekan.ttf");
         mediumTypeface = Typeface.createFromAsset(getAssets(),"byekan_med.ttf");
-        rootLayout = (RelativeLayout) findViewById(R.id.mRoot);
+        rootLayout = findViewById(R.id.mRoot);
         setupToolbar();
         prefs = getSharedPreferences("register",MODE_PRIVATE);
         registered = prefs.getBoolean("reg_true",false);
@@ -51,7 +51,7 @@ public class Getcharge_activity extends AppCompatActivity {
         progressDialog.setCancelable(false);
 
         giftImage = findViewById(R.id.image_charge_gift);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yalda_gift)).into(giftImage);
+        Glide.with(this).load(R.drawable.yalda_gift).into(giftImage);
         answerText = findViewById(R.id.text_charge_answer);
         answerText.setTypeface(answerTypeface);
         titleText = findViewById(R.id.text_charge_title);
@@ -151,7 +151,7 @@ public class Getcharge_activity extends AppCompatActivity {
     }
     public final void setupToolbar() {
         ImageView backbtn = findViewById(R.id.toolbar_back);
-        Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backbtn);
+        Glide.with(this).load(R.drawable.back).into(backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,9 +162,9 @@ public class Getcharge_activity extends AppCompatActivity {
         t_title.setText("دریافت شارژ");
         t_title.setTypeface(titleTypeface);
         ImageView t_image = findViewById(R.id.toolbar_image);
-        Glide.with(this).load(Integer.valueOf(R.drawable.shuti)).into(t_image);
+        Glide.with(this).load(R.drawable.shuti).into(t_image);
         ImageView t_back = findViewById(R.id.image_bg);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yalda_bgg)).into(t_back);
+        Glide.with(this).load(R.drawable.yalda_bgg).into(t_back);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity implements ItemActionListene
         items.add(new Badge("معرفی برنامه", null, R.drawable.menu_share));
         items.add(new Badge("درباره ما", null, R.drawable.menu_about));
 
-        recyclerView = (RecyclerView) findViewById(R.id.mRecycler);
+        recyclerView = findViewById(R.id.mRecycler);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new MainAdapter(this, items);

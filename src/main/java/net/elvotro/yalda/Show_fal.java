@@ -38,16 +38,16 @@ public class Show_fal extends AppCompatActivity {
         regularTypeface = Typeface.createFromAsset(this.getAssets(),"byekan.ttf");
         mediumTypeface = Typeface.createFromAsset(this.getAssets(),"byekan_med.ttf");
 
-        Button shareBtn = (Button) findViewById(R.id.share_fal_btn);
+        Button shareBtn = findViewById(R.id.share_fal_btn);
         shareBtn.setTypeface(mediumTypeface);
 
-        TextView textFal = (TextView) findViewById(R.id.textFal);
+        TextView textFal = findViewById(R.id.textFal);
         textFal.setTypeface(tunisiaTypeface);
 
-        TextView textTabir = (TextView) findViewById(R.id.textTabir);
+        TextView textTabir = findViewById(R.id.textTabir);
         textTabir.setTypeface(regularTypeface);
 
-        TextView textTonvan = (TextView) findViewById(R.id.textTonvan);
+        TextView textTonvan = findViewById(R.id.textTonvan);
         textTonvan.setTypeface(mediumTypeface);
 
         pickRandomIndex();
@@ -86,7 +86,7 @@ public class Show_fal extends AppCompatActivity {
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdView mAdView2 = (AdView) findViewById(R.id.adView2);
+        AdView mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
     }
@@ -100,8 +100,8 @@ public class Show_fal extends AppCompatActivity {
 
     public final void setupToolbar() {
 
-        ImageView backIm = (ImageView) findViewById(R.id.toolbar_back);
-        Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backIm);
+        ImageView backIm = findViewById(R.id.toolbar_back);
+        Glide.with(this).load(R.drawable.back).into(backIm);
 
         backIm.setOnClickListener(new View.OnClickListener() {
 
@@ -111,17 +111,17 @@ public class Show_fal extends AppCompatActivity {
             }
         });
 
-        TextView tt = (TextView) findViewById(R.id.toolbar_title);
+        TextView tt = findViewById(R.id.toolbar_title);
         tt.setText("فال حافظ");
 
         tt.setTypeface(tunisiaTypeface);
 
-        ImageView toolImage = (ImageView)findViewById(R.id.toolbar_image);
-        Glide.with(this).load(Integer.valueOf(R.drawable.shuti)).into(toolImage);
+        ImageView toolImage = findViewById(R.id.toolbar_image);
+        Glide.with(this).load(R.drawable.shuti).into(toolImage);
 
 
-        ImageView bg_image = (ImageView)findViewById(R.id.image_bg);
-        Glide.with(this).load(Integer.valueOf(R.drawable.yalda_fal_bg)).into(bg_image);
+        ImageView bg_image = findViewById(R.id.image_bg);
+        Glide.with(this).load(R.drawable.yalda_fal_bg).into(bg_image);
 
 
         // This replaces the identical listener set above, so the back button still calls

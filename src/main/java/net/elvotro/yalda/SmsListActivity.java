@@ -44,7 +44,7 @@ public class SmsListActivity extends AppCompatActivity implements ItemActionList
         setupToolbar();
         MessageUtils.logDebug("cat to show is: " + cat_id + ", number of texts in this cat :" + items.size());
 
-        recyclerView = (RecyclerView) findViewById(R.id.mRecycler);
+        recyclerView = findViewById(R.id.mRecycler);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new SmsAdapter(this, items);
@@ -78,7 +78,7 @@ public class SmsListActivity extends AppCompatActivity implements ItemActionList
 
     public final void setupToolbar() {
         ImageView backbtn = findViewById(R.id.toolbar_back);
-        Glide.with(this).load(Integer.valueOf(R.drawable.back)).into(backbtn);
+        Glide.with(this).load(R.drawable.back).into(backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,8 +89,8 @@ public class SmsListActivity extends AppCompatActivity implements ItemActionList
         t_title.setText(Title);
         t_title.setTypeface(titleTypeface);
         ImageView t_image = findViewById(R.id.toolbar_image);
-        Glide.with(this).load(Integer.valueOf(R.drawable.shuti)).into(t_image);
+        Glide.with(this).load(R.drawable.shuti).into(t_image);
         ImageView t_back = findViewById(R.id.image_bg);
-        Glide.with(this).load(Integer.valueOf(R.drawable.background)).into(t_back);
+        Glide.with(this).load(R.drawable.background).into(t_back);
     }
 }

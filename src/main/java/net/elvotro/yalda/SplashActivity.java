@@ -73,10 +73,10 @@ public class SplashActivity extends AppCompatActivity {
 
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 
-        splashLayout = (RelativeLayout) findViewById(R.id.activity_splash);
-        step0Layout = (RelativeLayout) findViewById(R.id.step_0);
-        step1Layout = (RelativeLayout) findViewById(R.id.step_1);
-        step2Layout = (RelativeLayout) findViewById(R.id.step_2);
+        splashLayout = findViewById(R.id.activity_splash);
+        step0Layout = findViewById(R.id.step_0);
+        step1Layout = findViewById(R.id.step_1);
+        step2Layout = findViewById(R.id.step_2);
 
         preferences = getSharedPreferences("register", MODE_PRIVATE);
 
@@ -87,8 +87,8 @@ public class SplashActivity extends AppCompatActivity {
 
         context = this;
 
-        splashImage = (ImageView) findViewById(R.id.image_splash);
-        goBackImage = (ImageView) findViewById(R.id.img_go_back);
+        splashImage = findViewById(R.id.image_splash);
+        goBackImage = findViewById(R.id.img_go_back);
 
         Glide.with(this)
                 .load(R.drawable.yalda_splash)
@@ -116,23 +116,23 @@ public class SplashActivity extends AppCompatActivity {
         });
 
 
-        TextView enterMobText = (TextView) findViewById(R.id.text_mobile_num);
+        TextView enterMobText = findViewById(R.id.text_mobile_num);
         enterMobText.setTypeface(typeface);
 
-        TextView mobileSampleText = (TextView) findViewById(R.id.text_mobile_num_sample);
-        TextView enterOtpText = (TextView) findViewById(R.id.text_otp_code_title);
+        TextView mobileSampleText = findViewById(R.id.text_mobile_num_sample);
+        TextView enterOtpText = findViewById(R.id.text_otp_code_title);
         mobileSampleText.setTypeface(typeface);
         enterOtpText.setTypeface(typeface);
 
-        final EditText mobileInput = (EditText) findViewById(R.id.edit_mobile_num);
-        final EditText otpInput = (EditText) findViewById(R.id.edit_otp);
+        final EditText mobileInput = findViewById(R.id.edit_mobile_num);
+        final EditText otpInput = findViewById(R.id.edit_otp);
 
         mobileInput.setTypeface(typeface);
         otpInput.setTypeface(typeface);
 
 
-        Button submitNumber = (Button) findViewById(R.id.submit_number);
-        Button submitOtp = (Button) findViewById(R.id.submit_otp);
+        Button submitNumber = findViewById(R.id.submit_number);
+        Button submitOtp = findViewById(R.id.submit_otp);
 
         submitOtp.setTypeface(typeface);
         submitNumber.setTypeface(typeface);

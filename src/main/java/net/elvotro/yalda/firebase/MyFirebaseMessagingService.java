@@ -59,7 +59,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     new NotificationCompat.Builder(this, channelId)
                             .setSmallIcon(2131165420)
                             .setContentTitle(title)
-                            .setContentText((CharSequence) msg)
+                            .setContentText(msg)
                             .setSound(ringSound)
                             .setContentIntent(resultPendingIntent)
                             .setAutoCancel(true);
@@ -80,7 +80,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     new NotificationCompat.Builder(this, channelId)
                             .setSmallIcon(2131165420)
                             .setContentTitle(getString(R.string.app_name))
-                            .setContentText((CharSequence) msg)
+                            .setContentText(msg)
                             .setSound(ringSound);
 
             Notification notification = notificationBuilder.build();
