@@ -3,7 +3,7 @@ package app.scope;
 /**
  * Returns one fixed instance on every get(), with no factory call and no locking.
  */
-public final class InstanceProvider<T> implements Factory<T>, app.scope.Lazy<T> {
+public final class InstanceProvider<T> implements Factory<T>, Lazy<T> {
     /**
      * Returns a {@link Factory} backed by the given instance.
      *

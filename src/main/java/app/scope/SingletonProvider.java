@@ -1,6 +1,5 @@
 package app.scope;
 
-import app.scope.Lazy;
 import javax.inject.Provider;
 
 /**

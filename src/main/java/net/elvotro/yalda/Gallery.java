@@ -1,6 +1,5 @@
 package net.elvotro.yalda;
 
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +57,6 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
         titleTypeface = Typeface.createFromAsset(getAssets(),"mj_tunisia.ttf");
         rootLayout = findViewById(R.id.activity_gallery);
 
-        Intent mIntent = getIntent();
         int cat_id = getIntent().getIntExtra("cat", -1);
         items = dataSource.getPostsByCategory(cat_id);
 
@@ -206,7 +204,6 @@ public class Gallery extends AppCompatActivity implements GalleryActionListener 
                     values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
 
 
-                    ContentResolver cr = getContentResolver();
                     out.flush();
                     out.close();
 
