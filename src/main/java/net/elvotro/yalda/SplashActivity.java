@@ -429,9 +429,9 @@ public class SplashActivity extends AppCompatActivity {
                 Map<String, String> params = new HashMap<>();
                 params.put("mobile_num", mobileNumber);
                 params.put("userid", "" + userId);
-                params.put("messageId", "" + messageId);
-                params.put("transactionId", "" + transactionId);
-                params.put("otp", "" + otpCode);
+                params.put("messageId", messageId);
+                params.put("transactionId", transactionId);
+                params.put("otp", otpCode);
                 return params;
             }
         };
