@@ -136,8 +136,8 @@ public class PoemList {
         posts.add(post_9);
 
         Post post_10 = new Post();
-        // This is the only post that calls clearThumbnail, and the call comes before its media or id
-        // is set. The other posts keep whatever the Post constructor gives them.
+        // This is the only post that calls clearThumbnail, and the call comes before its media or
+        // id is set. The other posts keep whatever the Post constructor gives them.
         post_10.clearThumbnail(1);
         MediaItem mediaItem_10 = new MediaItem();
         mediaItem_10.setMediaType(0);
@@ -1536,8 +1536,8 @@ public class PoemList {
     /**
      * Returns, in list order, every post in the given category. A new list is built on each call,
      * so callers can change the result without affecting posts, but the Post objects inside it are
-     * the same instances held here. An unknown value, or an empty posts list, gives an empty list, never
-     * null. The method throws if posts contains a null entry.
+     * the same instances held here. An unknown value, or an empty posts list, gives an empty list,
+     * never null. The method throws if posts contains a null entry.
      */
     public ArrayList<Post> filterByCategory(int category) {
         ArrayList<Post> filterResult = new ArrayList<Post>();
