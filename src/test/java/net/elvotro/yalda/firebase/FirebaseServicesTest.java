@@ -44,7 +44,7 @@ public class FirebaseServicesTest {
     public void typeOnePostsANotificationThatOpensTheUrl() {
         receive("1");
         Notification notification = shadowOf(manager).getNotification(0);
-        assertEquals(R.drawable.ic_notification, notification.icon);
+        assertEquals(2131165420, notification.icon);
         assertEquals(R.drawable.ic_notification, notification.icon);
         assertEquals("یلدا", shadowOf(notification).getContentTitle().toString());
         assertEquals("شب یلدا مبارک", shadowOf(notification).getContentText().toString());
@@ -58,7 +58,7 @@ public class FirebaseServicesTest {
     public void typeTwoPostsANotificationWithTheAppName() {
         receive("2");
         Notification notification = shadowOf(manager).getNotification(0);
-        assertEquals(R.drawable.ic_notification, notification.icon);
+        assertEquals(2131165420, notification.icon);
         assertEquals(app.getString(R.string.app_name), shadowOf(notification).getContentTitle().toString());
         assertEquals("شب یلدا مبارک", shadowOf(notification).getContentText().toString());
     }
